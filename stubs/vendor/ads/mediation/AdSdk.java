@@ -9,7 +9,7 @@ import vendor.ads.mediation.listener.OfferwallCallback;
 import vendor.ads.mediation.listener.RewardedVideoCallback;
 
 public final class AdSdk {
-    public static final String NO_ADS = "No ads to show";
+    private static final String NO_ADS = "No ads to show";
     public static RewardedVideoCallback rewardedVideoListener;
     public static InterstitialCallback interstitialListener;
     public static OfferwallCallback offerwallListener;
