@@ -86,7 +86,7 @@ class InterstitialListener implements InterstitialCallback {
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdLoadFailed");
-        // Unlike AdShowFailed, this event carries no error details.
+        local.put("IronSourceError", error.getDetails());
         AppActivity.app.OnOperator(local.toJsonString());
         Log.e("XXXXXX", "adFailed");
     }

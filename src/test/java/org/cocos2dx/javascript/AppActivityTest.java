@@ -89,8 +89,8 @@ public class AppActivityTest {
         AppActivity.IronSourceAction("Unknown");
         assertEquals(List.of(
                 cc("{'SDK':'IronSource','type':'RewardedVideo','evt':'AdShowFailed','IronSourceError':'No ads to show'}"),
-                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed'}"),
-                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed'}"),
+                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed','IronSourceError':'No ads to show'}"),
+                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed','IronSourceError':'No ads to show'}"),
                 cc("{'SDK':'IronSource','type':'Offerwall','evt':'ShowFailed','IronSourceError':'No ads to show'}")), game());
     }
 
@@ -111,7 +111,7 @@ public class AppActivityTest {
         assertEquals(List.of(
                 cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdReady'}"),
                 cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdClosed'}"),
-                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed'}")), game());
+                cc("{'SDK':'IronSource','type':'Interstitial','evt':'AdLoadFailed','IronSourceError':'No ads to show'}")), game());
     }
 
     @Test
