@@ -2,10 +2,11 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONObject;
+
 import vendor.ads.mediation.AdSdk;
 import vendor.ads.mediation.error.AdError;
 import vendor.ads.mediation.listener.InterstitialCallback;
-import vendor.json.core.JsonMap;
 
 /**
  * Forwards interstitial callbacks as JSON to the game and logs each event name.
@@ -19,32 +20,32 @@ class InterstitialListener implements InterstitialCallback {
 
     @Override
     public void onInterstitialAdReady() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdReady");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "AdReady");
     }
 
     @Override
     public void onInterstitialAdShowFailed(AdError error) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdShowFailed");
         local.put("IronSourceError", error.getDetails());
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "AdShowFailed");
     }
 
     @Override
     public void onInterstitialAdClosed() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdClosed");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         //Reload Interstitial after AdClosed
         if (!AdSdk.isInterstitialReady()) AdSdk.loadInterstitial();
         Log.e("XXXXXX", "AdClosed");
@@ -52,42 +53,42 @@ class InterstitialListener implements InterstitialCallback {
 
     @Override
     public void onInterstitialAdOpened() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdOpened");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "AdOpened");
     }
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdShowSucceeded");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "AdShowSucceeded");
     }
 
     @Override
     public void onInterstitialAdClicked() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdClicked");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "AdClicked");
     }
 
     @Override
     public void onInterstitialAdLoadFailed(AdError error) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Interstitial");
         local.put("evt", "AdLoadFailed");
         local.put("IronSourceError", error.getDetails());
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         Log.e("XXXXXX", "adFailed");
     }
 }

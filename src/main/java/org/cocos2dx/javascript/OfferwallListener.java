@@ -1,8 +1,9 @@
 package org.cocos2dx.javascript;
 
+import com.alibaba.fastjson.JSONObject;
+
 import vendor.ads.mediation.error.AdError;
 import vendor.ads.mediation.listener.OfferwallCallback;
-import vendor.json.core.JsonMap;
 
 /**
  * Forwards offerwall callbacks as JSON with fixed SDK, type and evt fields.
@@ -16,63 +17,63 @@ class OfferwallListener implements OfferwallCallback {
 
     @Override
     public boolean onOfferwallAdCredited(int amount, int total, boolean flag) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "AdCredited");
         local.put("i", amount);
         local.put("i1", total);
         local.put("boolean", flag);
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
         return false;
     }
 
     @Override
     public void onOfferwallAvailable(boolean available) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "Available");
         local.put("boolean", available);
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
     }
 
     @Override
     public void onOfferwallCreditsFailed(AdError error) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "CreditsFailed");
         // Only the error's details string is sent.
         local.put("IronSourceError", error.getDetails());
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
     }
 
     @Override
     public void onOfferwallShowFailed(AdError error) {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "ShowFailed");
         local.put("IronSourceError", error.getDetails());
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
     }
 
     @Override
     public void onOfferwallOpened() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "Opened");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
     }
 
     @Override
     public void onOfferwallClosed() {
-        final JsonMap local = new JsonMap();
+        final JSONObject local = new JSONObject();
         local.put("SDK", "IronSource");
         local.put("type", "Offerwall");
         local.put("evt", "Closed");
-        AppActivity.app.OnOperator(local.toJsonString());
+        AppActivity.app.OnOperator(local.toJSONString());
     }
 }

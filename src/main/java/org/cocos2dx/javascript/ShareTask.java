@@ -3,11 +3,10 @@ package org.cocos2dx.javascript;
 import android.net.Uri;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
-
-import vendor.json.core.Json;
-import vendor.json.core.JsonMap;
 
 /**
  * Builds a link share from a JSON request and opens the share dialog. The type field decides which
@@ -22,7 +21,7 @@ final class ShareTask implements Runnable {
 
     @Override
     public void run() {
-        final JsonMap m = Json.parseObject(json, JsonMap.class);
+        final JSONObject m = JSON.parseObject(json, JSONObject.class);
         final String type = m.getString("type");
 
         final Integer method;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSON;
 import com.appsflyer.o;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
@@ -37,7 +38,7 @@ import vendor.ads.mediation.model.Placement;
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
     private AppActivity activity;
-    private List<String> atStart;
+    private List<Object> atStart;
 
     @Before
     public void launch() throws Exception {
@@ -50,21 +51,23 @@ public class AppActivityTest {
     }
 
     /**
-     * The scripts the game was handed since the last call.
+     * The json the game was handed through cc.OnOperator since the last call, as the game reads it.
      */
-    private static List<String> game() {
-        final List<String> scripts = new ArrayList<>();
-        for (final ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG))
-            scripts.add(item.msg);
+    private static List<Object> game() {
+        final List<Object> handed = new ArrayList<>();
+        for (final ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
+            assertTrue(item.msg, item.msg.startsWith("cc.OnOperator(") && item.msg.endsWith(")"));
+            handed.add(JSON.parse(item.msg.substring("cc.OnOperator(".length(), item.msg.length() - 1)));
+        }
         ShadowLog.clear();
-        return scripts;
+        return handed;
     }
 
     /**
-     * The script that hands the json, written with single quotes, to the game.
+     * The json, written with single quotes, as the game reads it.
      */
-    private static String cc(final String json) {
-        return "cc.OnOperator(" + json.replace('\'', '"') + ")";
+    private static Object cc(final String json) {
+        return JSON.parse(json.replace('\'', '"'));
     }
 
     @Test
