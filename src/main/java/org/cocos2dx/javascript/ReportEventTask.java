@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import com.appsflyer.o;
+import com.appsflyer.AppsFlyerLib;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,9 +31,9 @@ final class ReportEventTask implements Runnable {
                 if (next.equals("type")) continue;
                 map.put(next, evt.getString(next));
             }
-            o
-                    .c()
-                    .a(AppActivity.app.getBaseContext(), type, map);
+            AppsFlyerLib
+                    .getInstance()
+                    .trackEvent(AppActivity.app.getBaseContext(), type, map);
         } catch (final Exception e) {
             Log.e("AppsFlyer---Report", e.toString());
         }

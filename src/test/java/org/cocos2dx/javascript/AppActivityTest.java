@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
-import com.appsflyer.o;
+import com.appsflyer.AppsFlyerLib;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 
@@ -168,7 +168,7 @@ public class AppActivityTest {
     public void reportEventSendsTheTypeAsNameAndTheRestAsValues() {
         AppActivity.ReportEvent("{\"type\":\"level_up\",\"level\":\"3\",\"score\":120}");
         AppActivity.ReportEvent("{not json");
-        final List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag(o.TAG);
+        final List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag(AppsFlyerLib.TAG);
         assertEquals(1, sent.size());
         final String event = sent.get(0).msg;
         assertTrue(event, event.startsWith("level_up {") && event.contains("level=3") && event.contains("score=120")

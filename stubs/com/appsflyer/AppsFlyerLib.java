@@ -6,18 +6,15 @@ import android.util.Log;
 
 import java.util.Map;
 
-public final class o {
+public final class AppsFlyerLib {
     public static final String TAG = "AppsFlyer";
-    private static final o INSTANCE = new o();
+    private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    public static o c() {
+    public static AppsFlyerLib getInstance() {
         return INSTANCE;
     }
 
-    /**
-     * Reports the event with its values.
-     */
-    public void a(final Context context, final String eventName, final Map<String, Object> eventValues) {
+    public void trackEvent(final Context context, final String eventName, final Map<String, Object> eventValues) {
         Log.i(TAG, eventName + " " + eventValues);
     }
 }
