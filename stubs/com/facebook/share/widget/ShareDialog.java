@@ -23,9 +23,13 @@ public final class ShareDialog {
     }
 
     /**
-     * Shows the content.
+     * Whether the dialog can show content of this type: link content only.
      */
-    public void a(final ShareLinkContent content) {
+    public static boolean canShow(final Class<?> contentType) {
+        return ShareLinkContent.class.isAssignableFrom(contentType);
+    }
+
+    public void show(final ShareLinkContent content) {
         shown = content;
         callback.onCancel();
     }

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Builds a link share from a JSON request and opens the share dialog. The type field decides which
@@ -57,36 +58,36 @@ final class ShareTask implements Runnable {
             case 0:
                 // The share runs only when this check on ShareLinkContent passes. Otherwise the
                 // request is dropped without any log.
-                if (com.facebook.share.a.c_2.c(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     builder = new ShareLinkContent.Builder();
                     builder.setContentUrl(Uri.parse(m.getString("url")));
                     content = builder.build();
-                    AppActivity.app.mFBShareDialog.a(content);
+                    AppActivity.app.mFBShareDialog.show(content);
                 }
                 break;
             case 1:
-                if (com.facebook.share.a.c_2.c(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     builder = new ShareLinkContent.Builder();
                     builder.setContentUrl(Uri.parse(m.getString("url")));
                     hashtag = new ShareHashtag.Builder();
                     hashtag.setHashtag(m.getString("tag"));
                     builder.setShareHashtag(hashtag.build());
                     content = builder.build();
-                    AppActivity.app.mFBShareDialog.a(content);
+                    AppActivity.app.mFBShareDialog.show(content);
                 }
                 break;
             case 2:
-                if (com.facebook.share.a.c_2.c(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     builder = new ShareLinkContent.Builder();
                     builder.setContentUrl(Uri.parse(m.getString("url")));
                     // Quote shares add the "quote" field to the same url-based builder.
                     builder.d(m.getString("quote"));
                     content = builder.build();
-                    AppActivity.app.mFBShareDialog.a(content);
+                    AppActivity.app.mFBShareDialog.show(content);
                 }
                 break;
             case 3:
-                if (com.facebook.share.a.c_2.c(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     builder = new ShareLinkContent.Builder();
                     builder.setContentUrl(Uri.parse(m.getString("url")));
                     builder.d(m.getString("quote"));
@@ -94,7 +95,7 @@ final class ShareTask implements Runnable {
                     hashtag.setHashtag(m.getString("tag"));
                     builder.setShareHashtag(hashtag.build());
                     content = builder.build();
-                    AppActivity.app.mFBShareDialog.a(content);
+                    AppActivity.app.mFBShareDialog.show(content);
                 }
                 break;
             default:
